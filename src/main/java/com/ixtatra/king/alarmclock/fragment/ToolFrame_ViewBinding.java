@@ -1,0 +1,29 @@
+package com.ixtatra.king.alarmclock.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+import jaiehgu.com.haeuthn.R;
+
+public class ToolFrame_ViewBinding implements Unbinder {
+    @UiThread
+    public ToolFrame_ViewBinding(ToolFrame toolFragment, View view) {
+        toolFragment.fl_feed = c.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        toolFragment.funList = c.c(view, R.id.funList, "field 'funList'", RecyclerView.class);
+        toolFragment.deviceName = c.c(view, R.id.device_name, "field 'deviceName'", TextView.class);
+        toolFragment.deviceStorage = c.c(view, R.id.device_storage, "field 'deviceStorage'", TextView.class);
+        toolFragment.deviceCpu = c.c(view, R.id.device_cpu, "field 'deviceCpu'", TextView.class);
+
+        toolFragment.qib1 = c.c(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
+        toolFragment.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,289 @@
+package com.ixtatra.king.alarmclock.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.g.e_2;
+import com.ixtatra.king.alarmclock.api.WeatherService;
+import com.ixtatra.king.alarmclock.ad.AdFragment;
+import com.ixtatra.king.alarmclock.adapter.DateWeatherAdapter;
+import com.ixtatra.king.alarmclock.adapter.Time5Adapter;
+import com.ixtatra.king.alarmclock.utils.CityUtils;
+import com.ixtatra.king.alarmclock.utils.SpHelper;
+import com.ixtatra.king.alarmclock.utils.WeatherUtils;
+import com.ixtatra.king.alarmclock.utils.WindUtils;
+import com.ixtatra.king.alarmclock.decoration.GridSpaceItemDecoration;
+import com.ixtatra.king.alarmclock.entity.JwtModel;
+import com.ixtatra.king.alarmclock.entity.JwxsModel;
+import com.ixtatra.king.alarmclock.entity.WeatherInfoBean;
+import com.ixtatra.king.alarmclock.entity.XmWeatherModel;
+import com.ixtatra.king.alarmclock.entity.event.CityEvent;
+
+import i.d_2;
+import i.l;
+import i.m;
+import i.p.a.a;
+
+import jaiehgu.com.haeuthn.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.litepal.LitePal;
+
+/**
+ * Shows current weather and forecasts for one city. The city is kept in the "weather_radar"
+ * preferences and is changed through the address picker and CityEvent.
+ */
+public class WeatherFragment extends AdFragment {
+
+
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_qy)
+    TextView tvQy;
+    @BindView(R.id.tv_sd)
+    TextView tvSd;
+    @BindView(R.id.tv_fk)
+    TextView tvFk;
+    @BindView(R.id.tv_tq)
+    TextView tvTq;
+    @BindView(R.id.day_5)
+    RecyclerView day5;
+    @BindView(R.id.date_weather)
+    RecyclerView dateWeather;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
+    @BindView(R.id.tv_temp)
+    TextView tvTemp;
+    @BindView(R.id.iv)
+    ImageView iv;
+
+
+    private Time5Adapter timeAdapter;
+    private DateWeatherAdapter dateAdapter;
+    private SpHelper prefs;
+    /**
+     * Fallbacks for a first run with nothing saved. cityNum must stay the code for city, since
+     * only cityNum is sent in the request.
+     */
+    private String cityNum = "101010100";
+    private String province = "北京", city = "北京";
+
+
+    public WeatherFragment() {
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_weather;
+    }
+
+    @Override
+    protected void initView() {
+        prefs = new SpHelper(activity, "weather_radar");
+        province = prefs.getString("weather_province", province);
+        cityNum = prefs.getString("weather_city_num", cityNum);
+        city = prefs.getString("weather_city", city);
+
+        // The 24-hour pattern "HH" gives the hour as 0 to 23 for getTimePeriod. The shown clock
+        // uses the 12-hour "hh:mm", so 14:05 shows as 02:05.
+        tvTime.setText(WeatherUtils.getTimePeriod(Integer.parseInt(WeatherUtils.formatNow("HH"))) + " " + WeatherUtils.formatNow("hh:mm"));
+        tvTitle.setText(city);
+
+        day5.setLayoutManager(new GridLayoutManager(activity, 5));
+        dateWeather.setLayoutManager(new GridLayoutManager(activity, 3));
+        dateWeather.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 17), e_2.a(context, 24)));
+        timeAdapter = new Time5Adapter(new ArrayList<>());
+        dateAdapter = new DateWeatherAdapter(new ArrayList<>());
+        day5.setAdapter(timeAdapter);
+        dateWeather.setAdapter(dateAdapter);
+
+
+        // Both adapters start with empty lists until showWeather runs for this request.
+        requestWeather();
+    }
+
+    @OnClick({R.id.tv_title})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_title:
+                showCityPicker();
+                break;
+        }
+    }
+
+    /**
+     * 地址滚轮选择器
+     */
+    private void showCityPicker() {
+        com.github.gzuliyujiang.wheelpicker.a addressPicker = new com.github.gzuliyujiang.wheelpicker.a(activity);
+        addressPicker.E(1);
+        addressPicker.H((provinceEntity, cityEntity, countyEntity) -> {
+            province = provinceEntity.c();
+            // With no city chosen, the name comes from getDefaultCity for the province. Province
+            // and city are set before the lookup in saveCity.
+            city = (cityEntity != null) ? cityEntity.c() : WeatherUtils.getDefaultCity(provinceEntity.c());
+            saveCity();
+        });
+        addressPicker.show();
+    }
+
+    private void saveCity() {
+        // When no city number is found, nothing is saved or posted, and cityNum and the title keep
+        // their old values.
+        String cityMun = CityUtils.getCityNum(city);
+        if (!TextUtils.isEmpty(cityMun)) {
+            cityNum = cityMun;
+            prefs.putString("weather_province", province);
+            prefs.putString("weather_city_num", cityNum);
+            prefs.putString("weather_city", city);
+            tvTitle.setText(city);
+            // No request is made here. A new request comes from loadCity when a CityEvent arrives.
+            EventBus.getDefault().l(new CityEvent(cityNum, city));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loadCity(CityEvent event) {
+        // cityNum is set before requestWeather because the request reads it.
+        cityNum = event.getCityNum();
+        city = event.getCity();
+
+        requestWeather();
+
+        tvTitle.setText(city);
+    }
+
+    private void requestWeather() {
+        m.b b = new m.b();
+        b.b("https://weatherapi.market.xiaomi.com");
+        b.a(a.d());
+        m retrofit = b.d();
+        WeatherService api = retrofit.d(WeatherService.class);
+        // The location is "weathercn:" plus the city code, e.g. "weathercn:101010100" for the
+        // default city.
+        i.b<XmWeatherModel> call = api.getWeather("0", "0", "weathercn:" + cityNum, "1", "YOUR_APP_KEY", "YOUR_SIGN", "false", "zh_cn");
+        call.m(new d_2<XmWeatherModel>() {
+
+            @Override
+            public void a(i.b<XmWeatherModel> call, Throwable e) {
+                e.printStackTrace();
+                Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void b(i.b<XmWeatherModel> call, l<XmWeatherModel> response) {
+                // A response failing c() shows the same toast as a failed call. Only a passing
+                // response reaches showWeather.
+                if (response.c()) {
+                    XmWeatherModel body = response.a();
+                    showWeather(body);
+                } else
+                    Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
+            }
+        });
+
+    }
+
+    private void showWeather(XmWeatherModel body) {
+        // Expects body to hold current, pressure, wind, humidity and both forecasts.
+        XmWeatherModel.CurrentModel.TemperatureModel currentTemp = body.getCurrent().getTemperature();
+        /**
+         * 体感温度
+         */
+        XmWeatherModel.FeelsLikeModel feelsLike = body.getCurrent().getFeelsLike();
+
+
+        String value = currentTemp.getValue();
+        String unit = feelsLike.getUnit();
+        String value1 = feelsLike.getValue();
+
+        // Needs a local row whose code equals the current weather code. That row's code then picks
+        // the icon.
+        WeatherInfoBean findFirst = LitePal.where("code =?", body.getCurrent().getWeather()).findFirst(WeatherInfoBean.class);
+        tvTq.setText(findFirst.getWea());
+
+        int res = R.mipmap.weather_icon01;
+        switch (findFirst.getCode()) {
+            case 0:
+                res = R.mipmap.weather_icon04;
+                break;
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                res = R.mipmap.weather_icon02;
+                break;
+            case 6:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 26:
+            case 27:
+            case 28:
+                res = R.mipmap.weather_icon03;
+                break;
+            default:
+                res = R.mipmap.weather_icon01;
+                break;
+        }
+        iv.setImageResource(res);
+
+
+        //温度
+        tvTemp.setText(value);
+
+        //气压
+        String mbarVal = body.getCurrent().getPressure().getValue().toString();
+        tvQy.setText(body.getCurrent().getPressure().getValue());
+
+        //方向
+        XmWeatherModel.Wind wind = body.getCurrent().getWind();
+        // speedVal holds the wind direction value, which must parse as a number for WindUtils.
+        String speedVal = wind.getDirection().getValue();
+        String s = new WindUtils().getDirection(Double.parseDouble(speedVal));
+
+        // Joined with no separators: direction text, then speed value, then unit.
+        tvFk.setText(s + wind.getSpeed().getValue() + wind.getSpeed().getUnit());
+
+        tvSd.setText(body.getCurrent().getHumidity().getValue() + "%");
+
+        List<JwxsModel> model5 = WeatherUtils.getHourlyList(body.getForecastHourly().getTemperature(), body.getForecastHourly().getWeather());
+
+        // Takes the wind and humidity text just written to tvFk and tvSd, so those setText calls
+        // must stay before this line.
+        List<JwtModel> models = WeatherUtils.getDailyList(body.getForecastDaily(), tvFk.getText().toString(), tvSd.getText().toString());
+        timeAdapter.T(model5);
+        dateAdapter.T(models);
+
+
+    }
+
+}
