@@ -1,5 +1,7 @@
 package com.ixtatra.king.alarmclock.fragment;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,11 +30,6 @@ import com.ixtatra.king.alarmclock.entity.WeatherInfoBean;
 import com.ixtatra.king.alarmclock.entity.XmWeatherModel;
 import com.ixtatra.king.alarmclock.entity.event.CityEvent;
 
-import i.d_2;
-import i.l;
-import i.m;
-import i.p.a.a;
-
 import jaiehgu.com.haeuthn.R;
 
 import java.util.ArrayList;
@@ -42,6 +39,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows current weather and forecasts for one city. The city is kept in the "weather_radar"
@@ -152,7 +155,7 @@ public class WeatherFragment extends AdFragment {
             prefs.putString("weather_city", city);
             tvTitle.setText(city);
             // No request is made here. A new request comes from loadCity when a CityEvent arrives.
-            EventBus.getDefault().l(new CityEvent(cityNum, city));
+            EventBus.getDefault().post(new CityEvent(cityNum, city));
         }
     }
 
@@ -168,28 +171,29 @@ public class WeatherFragment extends AdFragment {
     }
 
     private void requestWeather() {
-        m.b b = new m.b();
-        b.b("https://weatherapi.market.xiaomi.com");
-        b.a(a.d());
-        m retrofit = b.d();
-        WeatherService api = retrofit.d(WeatherService.class);
+        Retrofit.Builder b = new Retrofit.Builder();
+        b.baseUrl(prefs.getString("weather_api", "https://weatherapi.market.xiaomi.com"));
+        b.addConverterFactory(GsonConverterFactory.create());
+        b.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+        Retrofit retrofit = b.build();
+        WeatherService api = retrofit.create(WeatherService.class);
         // The location is "weathercn:" plus the city code, e.g. "weathercn:101010100" for the
         // default city.
-        i.b<XmWeatherModel> call = api.getWeather("0", "0", "weathercn:" + cityNum, "1", "YOUR_APP_KEY", "YOUR_SIGN", "false", "zh_cn");
-        call.m(new d_2<XmWeatherModel>() {
+        Call<XmWeatherModel> call = api.getWeather("0", "0", "weathercn:" + cityNum, "1", "YOUR_APP_KEY", "YOUR_SIGN", "false", "zh_cn");
+        call.enqueue(new Callback<XmWeatherModel>() {
 
             @Override
-            public void a(i.b<XmWeatherModel> call, Throwable e) {
+            public void onFailure(Call<XmWeatherModel> call, Throwable e) {
                 e.printStackTrace();
                 Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public void b(i.b<XmWeatherModel> call, l<XmWeatherModel> response) {
-                // A response failing c() shows the same toast as a failed call. Only a passing
+            public void onResponse(Call<XmWeatherModel> call, Response<XmWeatherModel> response) {
+                // A response failing isSuccessful() shows the same toast as a failed call. Only a passing
                 // response reaches showWeather.
-                if (response.c()) {
-                    XmWeatherModel body = response.a();
+                if (response.isSuccessful()) {
+                    XmWeatherModel body = response.body();
                     showWeather(body);
                 } else
                     Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();

@@ -1,0 +1,19 @@
+package com.ixtatra.king.alarmclock.entity.event;
+
+public class CityEvent {
+    private final String cityNum;
+    private final String city;
+
+    public CityEvent(String cityNum, String city) {
+        this.cityNum = cityNum;
+        this.city = city;
+    }
+
+    public String getCityNum() {
+        return cityNum;
+    }
+
+    public String getCity() {
+        return city;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad network (not rebuilt): a plain feed view, and an interstitial whose closing runs onClose.
+package adsdk;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+public class Ads {
+    public static View feedView(Context context) {
+        TextView view = new TextView(context);
+        view.setText("广告");
+        view.setBackgroundColor(0xFFFFE082);
+        return view;
+    }
+
+    public static void showInterstitial(Activity activity, Runnable onClose) {
+        new AlertDialog.Builder(activity).setMessage("广告").setPositiveButton("关闭", null).setOnDismissListener(dialog -> onClose.run()).show();
+    }
+}

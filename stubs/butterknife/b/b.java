@@ -1,0 +1,13 @@
+// Stand-in for ButterKnife's click listener (shrunk name): a click calls a(View).
+package butterknife.b;
+
+import android.view.View;
+
+public abstract class b implements View.OnClickListener {
+    public abstract void a(View view);
+
+    @Override
+    public void onClick(View view) {
+        a(view);
+    }
+}
