@@ -1,8 +1,7 @@
-// Stand-in for the ad network (not rebuilt): a plain feed view, and an interstitial whose closing runs onClose.
+// Stand-in for the ad network: a plain feed view, and an interstitial that runs onClose when closed.
 package adsdk;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ public class Ads {
     public static View feedView(Context context) {
         TextView view = new TextView(context);
         view.setText("广告");
-        view.setBackgroundColor(0xFFFFE082);
         return view;
     }
 

@@ -1,29 +1,19 @@
-// Stand-in for the weather API server: serves GET /wtr-v3/weather/all on 127.0.0.1 for the
-// locationKeys in stubs/weather/weather.json, and 404 for any other.
+// Stand-in for the weather API server: on 127.0.0.1, answers for the cities in weather.json, else 404.
 package weather;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileReader;
-import java.io.IOException;
+import java.io.*;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public class WeatherServer {
-    /** Starts on a free port and returns the base URL. */
     public static String start() throws IOException {
-        JsonObject data = new JsonParser().parse(new FileReader("stubs/weather/weather.json", StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonElement data = new JsonParser().parse(new FileReader("stubs/weather/weather.json", StandardCharsets.UTF_8));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/wtr-v3/weather/all", exchange -> {
-            JsonElement weather = null;
-            for (String pair : exchange.getRequestURI().getQuery().split("&")) {
-                if (pair.startsWith("locationKey=")) {
-                    weather = data.get(pair.substring(12));
-                }
-            }
+            JsonElement weather = data.getAsJsonObject().get(exchange.getRequestURI().getQuery().replaceAll(".*locationKey=([^&]*).*", "$1"));
             byte[] body = String.valueOf(weather).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(weather == null ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);

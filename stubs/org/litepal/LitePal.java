@@ -1,11 +1,10 @@
-// Stand-in for LitePal (an ORM over SQLite), in memory: saveAll keeps rows; where("field =?", value)
-// .findFirst(type) gives the first kept row of that type whose field equals the value.
+// Stand-in for LitePal, an ORM over SQLite: rows kept in memory, one "field =?" condition.
 package org.litepal;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
+
+import lombok.*;
 
 public class LitePal {
     private static final List<Object> rows = new ArrayList<>();
@@ -18,26 +17,20 @@ public class LitePal {
         return new FluentQuery(conditions);
     }
 
+    @AllArgsConstructor
     public static class FluentQuery {
         private final String[] conditions;
 
-        FluentQuery(String[] conditions) {
-            this.conditions = conditions;
-        }
-
+        @SneakyThrows
         public <T> T findFirst(Class<T> type) {
-            try {
-                Field field = type.getDeclaredField(conditions[0].split("=")[0].trim());
-                field.setAccessible(true);
-                for (Object row : rows) {
-                    if (type.isInstance(row) && String.valueOf(field.get(row)).equals(conditions[1])) {
-                        return type.cast(row);
-                    }
+            Field field = type.getDeclaredField(conditions[0].split("=")[0].trim());
+            field.setAccessible(true);
+            for (Object row : rows) {
+                if (type.isInstance(row) && String.valueOf(field.get(row)).equals(conditions[1])) {
+                    return type.cast(row);
                 }
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(e);
             }
+            return null;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for QMUI's QMUIAlphaImageButton (the real one needs appcompat and material): an ImageButton.
+// Stand-in for QMUI's QMUIAlphaImageButton: a plain ImageButton.
 package com.qmuiteam.qmui.alpha;
 
 import android.content.Context;

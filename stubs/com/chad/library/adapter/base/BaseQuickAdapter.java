@@ -1,28 +1,24 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (shrunk names kept): one item layout
-// over a list; convert fills an item view, X sets the item click listener, T replaces the data.
+// Stand-in for BaseRecyclerViewAdapterHelper's adapter (shrunk names: X, T).
 package com.chad.library.adapter.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import lombok.*;
+
+@RequiredArgsConstructor
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     private final int layoutResId;
+    @NonNull
     private List<T> data;
     private OnItemClickListener listener;
-
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.layoutResId = layoutResId;
-        this.data = data;
-    }
 
     protected abstract void convert(View view, T item);
 
@@ -48,11 +44,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false)) {
         };
-        holder.itemView.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.onItemClick(this, view, holder.getAdapterPosition());
-            }
-        });
+        if (listener != null) {
+            holder.itemView.setOnClickListener(view -> listener.onItemClick(this, view, holder.getAdapterPosition()));
+        }
         return holder;
     }
 

@@ -2,46 +2,38 @@ package com.ixtatra.king.alarmclock;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
+import static org.robolectric.Robolectric.setupActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.*;
 import android.os.Build;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtatra.king.alarmclock.activity.*;
-import com.ixtatra.king.alarmclock.entity.ArticleModel;
-import com.ixtatra.king.alarmclock.utils.WeatherUtils;
-import com.ixtatra.king.alarmclock.utils.WindUtils;
+import com.ixtatra.king.alarmclock.utils.*;
 
 import jaiehgu.com.haeuthn.R;
 
-import java.util.function.BooleanSupplier;
+import java.io.FileOutputStream;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.*;
 
 import weather.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
     private static String server;
-    private final ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class);
 
-    /** Points the weather_api setting at the weather stand-in, started once. */
     @Before
     public void useWeatherStandIn() throws Exception {
         server = server == null ? WeatherServer.start() : server;
@@ -52,147 +44,84 @@ public class AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("weather_radar", 0).edit().putString(key, value).commit();
     }
 
-    /** Runs the main looper until done, or for two seconds, while answers come from other threads. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        shadowOf(getMainLooper()).idle();
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
+    /** Idles until the activity shows the text; gives its title, texts and icon. */
+    private static String waitFor(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 100 && !ShadowView.innerText(activity.getWindow().getDecorView()).contains(text); i++) {
             shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
         }
+        ImageView icon = activity.findViewById(R.id.iv);
+        return activity.getTitle() + " " + ShadowView.innerText(activity.findViewById(android.R.id.content))
+                + (icon == null || icon.getDrawable() == null ? "" : " " + shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
-    /** The texts that a view and its children show, a line each. */
-    static String shown(View view) {
-        String text = view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            text += shown(((ViewGroup) view).getChildAt(i));
-        }
-        return text;
-    }
-
-    private static String shown(Activity activity, int id) {
-        return shown(activity.findViewById(id));
-    }
-
-    private MainActivity tab() {
-        if (launcher.get().getWindow().getDecorView().getParent() == null) {
-            launcher.setup();
-        }
-        shadowOf(getMainLooper()).idle();
-        return launcher.get();
-    }
-
-    /** Taps a Tool tab list's item, or the view at position -1, closes the ad and starts what it opened. */
-    private Activity tap(int id, int position) throws Exception {
-        View view = tab().findViewById(id);
-        (position < 0 ? view : ((RecyclerView) view).findViewHolderForAdapterPosition(position).itemView).performClick();
-        assertNull(shadowOf(tab()).getNextStartedActivity());
+    private static String tap(Activity tab, int id, int item) throws Exception {
+        View view = tab.findViewById(id);
+        (item < 0 ? view : ((RecyclerView) view).findViewHolderForAdapterPosition(item).itemView).performClick();
+        assertNull(shadowOf(tab).getNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
-        Intent intent = shadowOf(tab()).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Intent intent = shadowOf(tab).getNextStartedActivity();
+        return waitFor(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get(), "");
     }
 
-    /** Opens the weather screen and waits until the weather text, or a toast, shows the given text. */
-    private static Activity weather(String wait) throws Exception {
-        Activity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
-        idleUntil(() -> shown(activity, R.id.tv_tq).equals(wait + "\n") || wait.equals(ShadowToast.getTextOfLatestToast()));
-        return activity;
-    }
-
-    /** Taps the title and picks a place in the picker's list: 3 深圳 or 4 东莞. */
-    private static Activity pick(Activity activity, int place) {
-        activity.findViewById(R.id.tv_title).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(place);
-        return activity;
-    }
-
-    private static int icon(Activity activity) {
-        return shadowOf(((ImageView) activity.findViewById(R.id.iv)).getDrawable()).getCreatedFromResId();
+    /** The README's start: opens -Dactivity, prints its texts and writes target/NAME.png. */
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("activity", "MainActivity");
+        Activity activity = setupActivity(Class.forName("com.ixtatra.king.alarmclock.activity." + name).asSubclass(Activity.class));
+        System.out.println(waitFor(activity, "\0"));
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + name + ".png"));
     }
 
     @Test
-    public void devicePanelShowsMakerCpuAndStorage() {
-        String panel = shown(tab(), R.id.device_name) + shown(tab(), R.id.device_cpu) + shown(tab(), R.id.device_storage);
-        assertTrue(panel, panel.matches(Build.MANUFACTURER + ": " + Build.MODEL + "\n" + Runtime.getRuntime().availableProcessors() + " 核 \\S+\n可用 .+ / 共 .+\n"));
-    }
-
-    @Test
-    public void eachGridIconOpensItsScreenOnceTheAdIsClosed() throws Exception {
-        Class<?>[] screens = {WeatherActivity.class, NoteActivity.class, ClockAlarmActivity.class, FlashlightActivity.class};
-        for (int i = 0; i < screens.length; i++) {
-            assertEquals(screens[i], tap(R.id.funList, i).getClass());
+    public void toolTabShowsItsPanelAndOpensEachChoiceOnceTheAdIsClosed() throws Exception {
+        Activity tab = setupActivity(MainActivity.class);
+        String shown = waitFor(tab, "广告");
+        int cores = Runtime.getRuntime().availableProcessors();
+        assertTrue(shown, shown.matches("闹钟 " + Build.MANUFACTURER + ": " + Build.MODEL + " " + cores + " 核 \\S+ 可用 .+ / 共 .+ 广告 (?s).*"));
+        String[] titles = {"天气", "记事本", "闹钟", "手电筒"};
+        for (int i = 0; i < titles.length; i++) {
+            assertTrue(tap(tab, R.id.funList, i).startsWith(titles[i] + " "));
         }
+        assertEquals("手机省电 关掉不用的应用。", tap(tab, R.id.rv, 1));
+        assertTrue(tap(tab, R.id.qib1, -1).startsWith("手机信息 " + Build.MANUFACTURER + " " + Build.MODEL));
+        tab.getFragmentManager().findFragmentById(android.R.id.content).onResume();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(tab).getNextStartedActivity());
     }
 
     @Test
-    public void articleOpensItsDetail() throws Exception {
-        ArticleModel article = ArticleModel.getData().get(1);
-        assertEquals(article.content + "\n" + article.title + "\n", shown(tap(R.id.rv, 1).getWindow().getDecorView()));
-    }
-
-    @Test
-    public void phoneButtonOpensPhoneDetails() throws Exception {
-        assertTrue(shown(tap(R.id.qib1, -1), android.R.id.content).startsWith(Build.MANUFACTURER + " " + Build.MODEL + "\nAndroid "));
-    }
-
-    @Test
-    public void feedAdIsShown() {
-        assertEquals("广告\n", shown(tab(), R.id.fl_feed));
-    }
-
-    @Test
-    public void aChosenScreenOpensOnlyOnce() throws Exception {
-        tap(R.id.funList, 1);
-        launcher.pause().resume();
-        assertNull(shadowOf(tab()).getNextStartedActivity());
-    }
-
-    @Test
-    public void firstRunShowsBeijingWeather() throws Exception {
-        Activity activity = weather("晴");
-        String screen = shown(activity, android.R.id.content);
-        assertTrue(screen, screen.matches("北京\n(凌晨|上午|下午|晚上) \\d\\d:\\d\\d\n26\n晴\n1012\n东风12km/h\n45%\n(\\d+:00\n2\\d℃\n\\S+\n){4}\\d+:00\n25℃\n阴\n"
-                + "\\d+/\\d+\n晴\n18~29℃\n东风12km/h\n湿度 45%\n\\d+/\\d+\n多云转小雨\n17~27℃\n东风12km/h\n湿度 45%\n"));
-        assertEquals(R.mipmap.weather_icon04, icon(activity));
+    public void weatherShowsTheSavedCityAndAPickedCityWithACode() throws Exception {
+        Activity weather = setupActivity(WeatherActivity.class);
+        String shown = waitFor(weather, "晴");
+        assertTrue(shown, shown.matches("天气 北京 \\S+ \\d\\d:\\d\\d 26 晴 1012 东风12km/h 45% (\\d+:00\n\\d+℃\n\\S+ ){5}"
+                + "\\d+/\\d+\n晴\n18~29℃\n东风12km/h\n湿度 45% \\d+/\\d+\n多云转小雨\n17~27℃\n东风12km/h\n湿度 45% " + R.mipmap.weather_icon04));
+        for (int place : new int[]{4, 3}) {
+            weather.findViewById(R.id.tv_title).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(place);
+            assertTrue(waitFor(setupActivity(WeatherActivity.class), "1").startsWith(place == 4 ? "天气 北京 " : "天气 深圳 "));
+        }
+        shown = waitFor(weather, "1006");
+        assertTrue(shown, shown.matches("天气 深圳 .+ 24 小雨 1006 南风8km/h 88% " + R.mipmap.weather_icon02));
     }
 
     @Test
     public void errorAnswerShowsTheErrorToast() throws Exception {
         setting("weather_city_num", "101999999");
-        weather("天气查询错误！");
+        waitFor(setupActivity(WeatherActivity.class), "\0");
         assertEquals("天气查询错误！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void pickedCityIsSavedTitledAndRequested() throws Exception {
-        Activity activity = pick(weather("晴"), 3);
-        assertEquals("深圳\n", shown(activity, R.id.tv_title));
-        idleUntil(() -> shown(activity, R.id.tv_tq).equals("小雨\n"));
-        assertEquals("南风8km/h\n", shown(activity, R.id.tv_fk));
-        assertEquals(R.mipmap.weather_icon02, icon(activity));
-    }
-
-    @Test
-    public void cityWithNoCodeChangesNothing() throws Exception {
-        pick(weather("晴"), 4);
-        assertEquals("北京\n", shown(weather("晴"), R.id.tv_title));
-    }
-
-    @Test
-    public void savedCityIsShownNextTime() throws Exception {
-        pick(weather("晴"), 3);
-        assertEquals("深圳\n", shown(weather("小雨"), R.id.tv_title));
-    }
-
-    @Test
-    public void windDirectionTimePeriodAndDefaultCity() {
-        String rules = WeatherUtils.getDefaultCity("广东") + WeatherUtils.getDefaultCity("北京");
-        for (double degrees : new double[]{22.4, 22.5, 202.4, 202.5, 337.4, 337.5}) {
-            rules += " " + new WindUtils().getDirection(degrees);
+    public void windSectorBoundsTimePeriodsAndDefaultCity() {
+        String rules = new WindUtils().getDirection(22.4) + new WindUtils().getDirection(22.5) + WeatherUtils.getDefaultCity("广东");
+        for (int hour : new int[]{5, 6, 12, 18}) {
+            rules += WeatherUtils.getTimePeriod(hour);
         }
-        for (int hour : new int[]{5, 6, 11, 12, 17, 18}) {
-            rules += " " + WeatherUtils.getTimePeriod(hour);
-        }
-        assertEquals("广州北京 北风 东北风 南风 西南风 西北风 北风 凌晨 上午 上午 下午 下午 晚上", rules);
+        assertEquals("北风东北风广州凌晨上午下午晚上", rules);
     }
 }

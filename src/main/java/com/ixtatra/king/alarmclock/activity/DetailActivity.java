@@ -1,8 +1,7 @@
 package com.ixtatra.king.alarmclock.activity;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,7 +9,7 @@ import com.ixtatra.king.alarmclock.entity.ArticleModel;
 
 public class DetailActivity extends Activity {
     public static void start(Context context, ArticleModel article) {
-        context.startActivity(new Intent(context, DetailActivity.class).putExtra("title", article.title).putExtra("content", article.content));
+        context.startActivity(new Intent(context, DetailActivity.class).putExtra("title", article.getTitle()).putExtra("content", article.getContent()));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.ixtatra.king.alarmclock.fragment.ToolFrame;
 
-/** The launcher: shows the Tool tab. */
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

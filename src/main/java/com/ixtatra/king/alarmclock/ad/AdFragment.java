@@ -1,24 +1,19 @@
 package com.ixtatra.king.alarmclock.ad;
 
-import android.app.Activity;
-import android.app.Fragment;
+import android.app.*;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
 import adsdk.Ads;
 
 import butterknife.ButterKnife;
 
-import java.lang.reflect.Method;
+import java.util.Arrays;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.*;
 
-/** Base of the screens. lazyLoad runs when the fragment resumes and when an ad shown by showAd closes. */
 public abstract class AdFragment extends Fragment {
     protected Context context;
     protected Activity activity;
@@ -42,11 +37,8 @@ public abstract class AdFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        for (Method method : getClass().getMethods()) {
-            if (method.isAnnotationPresent(Subscribe.class)) {
-                EventBus.getDefault().register(this);
-                break;
-            }
+        if (Arrays.stream(getClass().getMethods()).anyMatch(method -> method.isAnnotationPresent(Subscribe.class))) {
+            EventBus.getDefault().register(this);
         }
     }
 

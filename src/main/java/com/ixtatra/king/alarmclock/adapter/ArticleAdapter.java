@@ -6,17 +6,15 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixtatra.king.alarmclock.entity.ArticleModel;
 
-import jaiehgu.com.haeuthn.R;
-
 import java.util.List;
 
 public class ArticleAdapter extends BaseQuickAdapter<ArticleModel> {
     public ArticleAdapter(List<ArticleModel> data) {
-        super(R.layout.item_article, data);
+        super(android.R.layout.simple_list_item_1, data);
     }
 
     @Override
     protected void convert(View view, ArticleModel item) {
-        ((TextView) view).setText(item.title);
+        ((TextView) view).setText(item.getTitle());
     }
 }

@@ -17,6 +17,6 @@ public class Time5Adapter extends BaseQuickAdapter<JwxsModel> {
 
     @Override
     protected void convert(View view, JwxsModel item) {
-        ((TextView) view).setText(item.time + "\n" + item.temp + "\n" + item.wea);
+        ((TextView) view).setText(item.getTime() + "\n" + item.getTemp() + "\n" + item.getWea());
     }
 }

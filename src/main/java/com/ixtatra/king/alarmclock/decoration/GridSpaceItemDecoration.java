@@ -5,16 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int rowSpacing;
     private final int columnSpacing;
-
-    public GridSpaceItemDecoration(int spanCount, int rowSpacing, int columnSpacing) {
-        this.spanCount = spanCount;
-        this.rowSpacing = rowSpacing;
-        this.columnSpacing = columnSpacing;
-    }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -1,7 +1,5 @@
 package com.ixtatra.king.alarmclock.fragment;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,10 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import retrofit2.Retrofit;
+import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -174,7 +169,7 @@ public class WeatherFragment extends AdFragment {
         Retrofit.Builder b = new Retrofit.Builder();
         b.baseUrl(prefs.getString("weather_api", "https://weatherapi.market.xiaomi.com"));
         b.addConverterFactory(GsonConverterFactory.create());
-        b.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+        b.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         Retrofit retrofit = b.build();
         WeatherService api = retrofit.create(WeatherService.class);
         // The location is "weathercn:" plus the city code, e.g. "weathercn:101010100" for the

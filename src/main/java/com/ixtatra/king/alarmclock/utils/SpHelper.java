@@ -1,7 +1,6 @@
 package com.ixtatra.king.alarmclock.utils;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 public class SpHelper {
     private final SharedPreferences prefs;

@@ -3,7 +3,6 @@ package com.ixtatra.king.alarmclock.utils;
 public class WindUtils {
     private static final String[] DIRECTIONS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
 
-    /** The direction text of 0 to 360 degrees (0 north, clockwise) in eight 45-degree sectors. */
     public String getDirection(double degrees) {
         return DIRECTIONS[(int) ((degrees + 22.5) / 45) % 8];
     }

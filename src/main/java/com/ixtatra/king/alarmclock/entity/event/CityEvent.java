@@ -1,19 +1,9 @@
 package com.ixtatra.king.alarmclock.entity.event;
 
+import lombok.Value;
+
+@Value
 public class CityEvent {
-    private final String cityNum;
-    private final String city;
-
-    public CityEvent(String cityNum, String city) {
-        this.cityNum = cityNum;
-        this.city = city;
-    }
-
-    public String getCityNum() {
-        return cityNum;
-    }
-
-    public String getCity() {
-        return city;
-    }
+    String cityNum;
+    String city;
 }
