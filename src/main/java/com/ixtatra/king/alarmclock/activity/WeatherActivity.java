@@ -1,16 +1,12 @@
 package com.ixtatra.king.alarmclock.activity;
 
-import android.app.Activity;
-import android.os.Bundle;
+import android.app.Fragment;
 
 import com.ixtatra.king.alarmclock.fragment.WeatherFragment;
 
-public class WeatherActivity extends Activity {
+public class WeatherActivity extends MainActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().add(android.R.id.content, new WeatherFragment()).commit();
-        }
+    protected Fragment createFragment() {
+        return new WeatherFragment();
     }
 }
