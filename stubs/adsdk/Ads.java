@@ -1,4 +1,4 @@
-// Stand-in for the ad network: a plain feed view, and an interstitial that runs onClose when closed.
+// Stand-in for the ad network: a feed view and an interstitial that the user closes.
 package adsdk;
 
 import android.app.*;

@@ -1,4 +1,4 @@
-// Stand-in for the weather API server: on 127.0.0.1, answers for the cities in weather.json, else 404.
+// Stand-in for the weather API server on 127.0.0.1: the cities in weather.json, else 404.
 package weather;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife's click listener (shrunk name): a click calls a(View).
+// Stand-in for ButterKnife's click listener (shrunk name).
 package butterknife.b;
 
 import android.view.View;

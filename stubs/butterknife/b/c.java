@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife's view lookups (shrunk names): b finds a required view, a casts it.
+// Stand-in for ButterKnife's view lookups (shrunk names).
 package butterknife.b;
 
 import android.view.View;

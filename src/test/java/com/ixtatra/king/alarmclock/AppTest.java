@@ -44,7 +44,7 @@ public class AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("weather_radar", 0).edit().putString(key, value).commit();
     }
 
-    /** Idles until the activity shows the text; gives its title, texts and icon. */
+    /** Idles until the activity shows the text, two seconds at most; gives its title, texts and icon. */
     private static String waitFor(Activity activity, String text) throws Exception {
         for (int i = 0; i < 100 && !ShadowView.innerText(activity.getWindow().getDecorView()).contains(text); i++) {
             shadowOf(getMainLooper()).idle();
@@ -83,6 +83,8 @@ public class AppTest {
         String shown = waitFor(tab, "广告");
         int cores = Runtime.getRuntime().availableProcessors();
         assertTrue(shown, shown.matches("闹钟 " + Build.MANUFACTURER + ": " + Build.MODEL + " " + cores + " 核 \\S+ 可用 .+ / 共 .+ 广告 (?s).*"));
+        RecyclerView grid = tab.findViewById(R.id.funList);
+        assertEquals("03", "" + grid.getLayoutManager().getLeftDecorationWidth(grid.getChildAt(0)) + grid.getLayoutManager().getLeftDecorationWidth(grid.getChildAt(3)));
         String[] titles = {"天气", "记事本", "闹钟", "手电筒"};
         for (int i = 0; i < titles.length; i++) {
             assertTrue(tap(tab, R.id.funList, i).startsWith(titles[i] + " "));
