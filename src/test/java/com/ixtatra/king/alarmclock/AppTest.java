@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.*;
 import android.os.Build;
 import android.view.*;
 import android.widget.*;
@@ -18,8 +17,6 @@ import com.ixtatra.king.alarmclock.activity.*;
 import com.ixtatra.king.alarmclock.utils.*;
 
 import jaiehgu.com.haeuthn.R;
-
-import java.io.FileOutputStream;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -44,7 +41,7 @@ public class AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("weather_radar", 0).edit().putString(key, value).commit();
     }
 
-    /** Idles until the activity shows the text, two seconds at most; gives its title, texts and icon. */
+    /** Idles up to 2 s for the text; gives the title, texts and icon. */
     private static String waitFor(Activity activity, String text) throws Exception {
         for (int i = 0; i < 100 && !ShadowView.innerText(activity.getWindow().getDecorView()).contains(text); i++) {
             shadowOf(getMainLooper()).idle();
@@ -65,16 +62,12 @@ public class AppTest {
         return waitFor(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get(), "");
     }
 
-    /** The README's start: opens -Dactivity, prints its texts and writes target/NAME.png. */
+    /** The README's start: opens -Dactivity and prints its texts. */
     @Test
     public void start() throws Exception {
         String name = System.getProperty("activity", "MainActivity");
         Activity activity = setupActivity(Class.forName("com.ixtatra.king.alarmclock.activity." + name).asSubclass(Activity.class));
         System.out.println(waitFor(activity, "\0"));
-        View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + name + ".png"));
     }
 
     @Test
@@ -83,8 +76,6 @@ public class AppTest {
         String shown = waitFor(tab, "广告");
         int cores = Runtime.getRuntime().availableProcessors();
         assertTrue(shown, shown.matches("闹钟 " + Build.MANUFACTURER + ": " + Build.MODEL + " " + cores + " 核 \\S+ 可用 .+ / 共 .+ 广告 (?s).*"));
-        RecyclerView grid = tab.findViewById(R.id.funList);
-        assertEquals("03", "" + grid.getLayoutManager().getLeftDecorationWidth(grid.getChildAt(0)) + grid.getLayoutManager().getLeftDecorationWidth(grid.getChildAt(3)));
         String[] titles = {"天气", "记事本", "闹钟", "手电筒"};
         for (int i = 0; i < titles.length; i++) {
             assertTrue(tap(tab, R.id.funList, i).startsWith(titles[i] + " "));

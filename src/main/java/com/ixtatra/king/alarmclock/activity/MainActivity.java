@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.ixtatra.king.alarmclock.fragment.ToolFrame;
 
-/** The launcher shows the Tool tab; a subclass shows the fragment that it creates. */
+/** Shows the Tool tab, or a subclass's fragment. */
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
