@@ -15,8 +15,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import jaiehgu.com.haeuthn.R;
 
 public class ToolFrame_ViewBinding implements Unbinder {
+    private ToolFrame target;
+
     @UiThread
     public ToolFrame_ViewBinding(ToolFrame toolFragment, View view) {
+        target = toolFragment;
         toolFragment.fl_feed = c.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
         toolFragment.funList = c.c(view, R.id.funList, "field 'funList'", RecyclerView.class);
         toolFragment.deviceName = c.c(view, R.id.device_name, "field 'deviceName'", TextView.class);
@@ -25,5 +28,16 @@ public class ToolFrame_ViewBinding implements Unbinder {
 
         toolFragment.qib1 = c.c(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
         toolFragment.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.fl_feed = null;
+        target.funList = null;
+        target.deviceName = null;
+        target.deviceStorage = null;
+        target.deviceCpu = null;
+        target.qib1 = null;
+        target.rv = null;
     }
 }

@@ -17,8 +17,11 @@ import jaiehgu.com.haeuthn.R;
  * Binds each view to its WeatherFragment field. tv_title is also wired to onClick.
  */
 public class WeatherFragment_ViewBinding implements Unbinder {
+    private WeatherFragment target;
+
     @UiThread
     public WeatherFragment_ViewBinding(final WeatherFragment weatherFragment, View view) {
+        target = weatherFragment;
         // The title view is looked up once and used for both the field and the listener. The
         // listener forwards to onClick, which switches on the view id, so R.id.tv_title must stay
         // a case there.
@@ -39,5 +42,20 @@ public class WeatherFragment_ViewBinding implements Unbinder {
         weatherFragment.tvTime = c.c(view, R.id.tv_time, "field 'tvTime'", TextView.class);
         weatherFragment.tvTemp = c.c(view, R.id.tv_temp, "field 'tvTemp'", TextView.class);
         weatherFragment.iv = c.c(view, R.id.iv, "field 'iv'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.tvTitle.setOnClickListener(null);
+        target.tvTitle = null;
+        target.tvQy = null;
+        target.tvSd = null;
+        target.tvFk = null;
+        target.tvTq = null;
+        target.day5 = null;
+        target.dateWeather = null;
+        target.tvTime = null;
+        target.tvTemp = null;
+        target.iv = null;
     }
 }
