@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
@@ -20,14 +20,14 @@ public class ToolFrame_ViewBinding implements Unbinder {
     @UiThread
     public ToolFrame_ViewBinding(ToolFrame toolFragment, View view) {
         target = toolFragment;
-        toolFragment.fl_feed = c.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
-        toolFragment.funList = c.c(view, R.id.funList, "field 'funList'", RecyclerView.class);
-        toolFragment.deviceName = c.c(view, R.id.device_name, "field 'deviceName'", TextView.class);
-        toolFragment.deviceStorage = c.c(view, R.id.device_storage, "field 'deviceStorage'", TextView.class);
-        toolFragment.deviceCpu = c.c(view, R.id.device_cpu, "field 'deviceCpu'", TextView.class);
+        toolFragment.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        toolFragment.funList = Utils.findRequiredViewAsType(view, R.id.funList, "field 'funList'", RecyclerView.class);
+        toolFragment.deviceName = Utils.findRequiredViewAsType(view, R.id.device_name, "field 'deviceName'", TextView.class);
+        toolFragment.deviceStorage = Utils.findRequiredViewAsType(view, R.id.device_storage, "field 'deviceStorage'", TextView.class);
+        toolFragment.deviceCpu = Utils.findRequiredViewAsType(view, R.id.device_cpu, "field 'deviceCpu'", TextView.class);
 
-        toolFragment.qib1 = c.c(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
-        toolFragment.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        toolFragment.qib1 = Utils.findRequiredViewAsType(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
+        toolFragment.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import jaiehgu.com.haeuthn.R;
 
@@ -25,23 +25,23 @@ public class WeatherFragment_ViewBinding implements Unbinder {
         // The title view is looked up once and used for both the field and the listener. The
         // listener forwards to onClick, which switches on the view id, so R.id.tv_title must stay
         // a case there.
-        View titleView = c.b(view, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
-        weatherFragment.tvTitle = c.a(titleView, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        titleView.setOnClickListener(new b() {
+        View titleView = Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
+        weatherFragment.tvTitle = Utils.castView(titleView, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        titleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 weatherFragment.onClick(view);
             }
         });
-        weatherFragment.tvQy = c.c(view, R.id.tv_qy, "field 'tvQy'", TextView.class);
-        weatherFragment.tvSd = c.c(view, R.id.tv_sd, "field 'tvSd'", TextView.class);
-        weatherFragment.tvFk = c.c(view, R.id.tv_fk, "field 'tvFk'", TextView.class);
-        weatherFragment.tvTq = c.c(view, R.id.tv_tq, "field 'tvTq'", TextView.class);
-        weatherFragment.day5 = c.c(view, R.id.day_5, "field 'day5'", RecyclerView.class);
-        weatherFragment.dateWeather = c.c(view, R.id.date_weather, "field 'dateWeather'", RecyclerView.class);
-        weatherFragment.tvTime = c.c(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-        weatherFragment.tvTemp = c.c(view, R.id.tv_temp, "field 'tvTemp'", TextView.class);
-        weatherFragment.iv = c.c(view, R.id.iv, "field 'iv'", ImageView.class);
+        weatherFragment.tvQy = Utils.findRequiredViewAsType(view, R.id.tv_qy, "field 'tvQy'", TextView.class);
+        weatherFragment.tvSd = Utils.findRequiredViewAsType(view, R.id.tv_sd, "field 'tvSd'", TextView.class);
+        weatherFragment.tvFk = Utils.findRequiredViewAsType(view, R.id.tv_fk, "field 'tvFk'", TextView.class);
+        weatherFragment.tvTq = Utils.findRequiredViewAsType(view, R.id.tv_tq, "field 'tvTq'", TextView.class);
+        weatherFragment.day5 = Utils.findRequiredViewAsType(view, R.id.day_5, "field 'day5'", RecyclerView.class);
+        weatherFragment.dateWeather = Utils.findRequiredViewAsType(view, R.id.date_weather, "field 'dateWeather'", RecyclerView.class);
+        weatherFragment.tvTime = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+        weatherFragment.tvTemp = Utils.findRequiredViewAsType(view, R.id.tv_temp, "field 'tvTemp'", TextView.class);
+        weatherFragment.iv = Utils.findRequiredViewAsType(view, R.id.iv, "field 'iv'", ImageView.class);
     }
 
     @Override
