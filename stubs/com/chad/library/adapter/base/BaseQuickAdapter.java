@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's adapter (shrunk names: X, T).
+// Stand-in for BaseRecyclerViewAdapterHelper's adapter.
 package com.chad.library.adapter.base;
 
 import android.view.*;
@@ -26,11 +26,11 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         return data.get(position);
     }
 
-    public void X(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void T(List<T> data) {
+    public void setNewData(List<T> data) {
         this.data = data;
         notifyDataSetChanged();
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.ixtatra.king.alarmclock.activity.ClockAlarmActivity;
 import com.ixtatra.king.alarmclock.activity.DetailActivity;
 import com.ixtatra.king.alarmclock.activity.FlashlightActivity;
@@ -81,15 +81,15 @@ public class ToolFrame extends AdFragment {
 
         funList.setLayoutManager(new GridLayoutManager(context, 4));
         // The first argument 4 matches the grid span count above, so change both together.
-        funList.addItemDecoration(new GridSpaceItemDecoration(4, e_2.a(context, 0), e_2.a(context, 4)));
+        funList.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 4)));
         funAdapter = new FunAdapter(Arrays.asList(funIcons));
         funList.setAdapter(funAdapter);
-        funAdapter.X((adapter, view, i) -> onFunItemClick(adapter, view, i));
+        funAdapter.setOnItemClickListener((adapter, view, i) -> onFunItemClick(adapter, view, i));
 
         rv.setLayoutManager(new LinearLayoutManager(context));
         articleAdapter = new ArticleAdapter(ArticleModel.getData());
         rv.setAdapter(articleAdapter);
-        articleAdapter.X((adapter, view, i) -> onArticleItemClick(adapter, view, i));
+        articleAdapter.setOnItemClickListener((adapter, view, i) -> onArticleItemClick(adapter, view, i));
 
         qib1.setOnClickListener(view -> onPhoneClick(view));
 

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.ixtatra.king.alarmclock.api.WeatherService;
 import com.ixtatra.king.alarmclock.ad.AdFragment;
 import com.ixtatra.king.alarmclock.adapter.DateWeatherAdapter;
@@ -103,7 +104,7 @@ public class WeatherFragment extends AdFragment {
 
         day5.setLayoutManager(new GridLayoutManager(activity, 5));
         dateWeather.setLayoutManager(new GridLayoutManager(activity, 3));
-        dateWeather.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 17), e_2.a(context, 24)));
+        dateWeather.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 17), QMUIDisplayHelper.dp2px(context, 24)));
         timeAdapter = new Time5Adapter(new ArrayList<>());
         dateAdapter = new DateWeatherAdapter(new ArrayList<>());
         day5.setAdapter(timeAdapter);
@@ -127,13 +128,13 @@ public class WeatherFragment extends AdFragment {
      * 地址滚轮选择器
      */
     private void showCityPicker() {
-        com.github.gzuliyujiang.wheelpicker.a addressPicker = new com.github.gzuliyujiang.wheelpicker.a(activity);
-        addressPicker.E(1);
-        addressPicker.H((provinceEntity, cityEntity, countyEntity) -> {
-            province = provinceEntity.c();
+        AddressPicker addressPicker = new AddressPicker(activity);
+        addressPicker.setAddressMode(1);
+        addressPicker.setOnAddressPickedListener((provinceEntity, cityEntity, countyEntity) -> {
+            province = provinceEntity.getName();
             // With no city chosen, the name comes from getDefaultCity for the province. Province
             // and city are set before the lookup in saveCity.
-            city = (cityEntity != null) ? cityEntity.c() : WeatherUtils.getDefaultCity(provinceEntity.c());
+            city = (cityEntity != null) ? cityEntity.getName() : WeatherUtils.getDefaultCity(provinceEntity.getName());
             saveCity();
         });
         addressPicker.show();
@@ -279,8 +280,8 @@ public class WeatherFragment extends AdFragment {
         // Takes the wind and humidity text just written to tvFk and tvSd, so those setText calls
         // must stay before this line.
         List<JwtModel> models = WeatherUtils.getDailyList(body.getForecastDaily(), tvFk.getText().toString(), tvSd.getText().toString());
-        timeAdapter.T(model5);
-        dateAdapter.T(models);
+        timeAdapter.setNewData(model5);
+        dateAdapter.setNewData(models);
 
 
     }

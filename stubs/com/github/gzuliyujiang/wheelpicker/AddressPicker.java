@@ -1,4 +1,4 @@
-// Stand-in for AndroidPicker's address picker (shrunk names): a list of a few places.
+// Stand-in for AndroidPicker's address picker: a list of a few places.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.*;
@@ -6,23 +6,23 @@ import android.app.*;
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
-public class a {
+public class AddressPicker {
     public interface OnAddressPickedListener {
         void onAddressPicked(Entity province, Entity city, Entity county);
     }
 
     public interface Entity {
-        String c();
+        String getName();
     }
 
     private static final String[] PLACES = {"北京", "上海", "广东 广州", "广东 深圳", "广东 东莞"};
     private final Activity activity;
     private OnAddressPickedListener listener;
 
-    public void E(int mode) {
+    public void setAddressMode(int mode) {
     }
 
-    public void H(OnAddressPickedListener listener) {
+    public void setOnAddressPickedListener(OnAddressPickedListener listener) {
         this.listener = listener;
     }
 
