@@ -16,9 +16,6 @@ public class XmWeatherModel {
         private String unit;
     }
 
-    public static class FeelsLikeModel extends ValueModel<String> {
-    }
-
     @Value
     public static class Wind {
         ValueModel<String> direction;
@@ -28,7 +25,6 @@ public class XmWeatherModel {
     @Value
     public static class CurrentModel {
         TemperatureModel temperature;
-        FeelsLikeModel feelsLike;
         ValueModel<String> pressure;
         ValueModel<String> humidity;
         String weather;

@@ -143,9 +143,9 @@ public class WeatherFragment extends AdFragment {
     private void saveCity() {
         // When no city number is found, nothing is saved or posted, and cityNum and the title keep
         // their old values.
-        String cityMun = CityUtils.getCityNum(city);
-        if (!TextUtils.isEmpty(cityMun)) {
-            cityNum = cityMun;
+        String newCityNum = CityUtils.getCityNum(city);
+        if (!TextUtils.isEmpty(newCityNum)) {
+            cityNum = newCityNum;
             prefs.putString("weather_province", province);
             prefs.putString("weather_city_num", cityNum);
             prefs.putString("weather_city", city);
@@ -189,8 +189,7 @@ public class WeatherFragment extends AdFragment {
                 // A response failing isSuccessful() shows the same toast as a failed call. Only a passing
                 // response reaches showWeather.
                 if (response.isSuccessful()) {
-                    XmWeatherModel body = response.body();
-                    showWeather(body);
+                    showWeather(response.body());
                 } else
                     Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
             }
@@ -201,23 +200,16 @@ public class WeatherFragment extends AdFragment {
     private void showWeather(XmWeatherModel body) {
         // Expects body to hold current, pressure, wind, humidity and both forecasts.
         XmWeatherModel.CurrentModel.TemperatureModel currentTemp = body.getCurrent().getTemperature();
-        /**
-         * 体感温度
-         */
-        XmWeatherModel.FeelsLikeModel feelsLike = body.getCurrent().getFeelsLike();
-
 
         String value = currentTemp.getValue();
-        String unit = feelsLike.getUnit();
-        String value1 = feelsLike.getValue();
 
         // Needs a local row whose code equals the current weather code. That row's code then picks
         // the icon.
-        WeatherInfoBean findFirst = LitePal.where("code =?", body.getCurrent().getWeather()).findFirst(WeatherInfoBean.class);
-        tvTq.setText(findFirst.getWea());
+        WeatherInfoBean weatherInfo = LitePal.where("code =?", body.getCurrent().getWeather()).findFirst(WeatherInfoBean.class);
+        tvTq.setText(weatherInfo.getWea());
 
         int res = R.mipmap.weather_icon01;
-        switch (findFirst.getCode()) {
+        switch (weatherInfo.getCode()) {
             case 0:
                 res = R.mipmap.weather_icon04;
                 break;
@@ -261,27 +253,26 @@ public class WeatherFragment extends AdFragment {
         tvTemp.setText(value);
 
         //气压
-        String mbarVal = body.getCurrent().getPressure().getValue().toString();
         tvQy.setText(body.getCurrent().getPressure().getValue());
 
         //方向
         XmWeatherModel.Wind wind = body.getCurrent().getWind();
-        // speedVal holds the wind direction value, which must parse as a number for WindUtils.
-        String speedVal = wind.getDirection().getValue();
-        String s = new WindUtils().getDirection(Double.parseDouble(speedVal));
+        // The wind direction value must parse as a number for WindUtils.
+        String directionVal = wind.getDirection().getValue();
+        String direction = new WindUtils().getDirection(Double.parseDouble(directionVal));
 
         // Joined with no separators: direction text, then speed value, then unit.
-        tvFk.setText(s + wind.getSpeed().getValue() + wind.getSpeed().getUnit());
+        tvFk.setText(direction + wind.getSpeed().getValue() + wind.getSpeed().getUnit());
 
         tvSd.setText(body.getCurrent().getHumidity().getValue() + "%");
 
-        List<JwxsModel> model5 = WeatherUtils.getHourlyList(body.getForecastHourly().getTemperature(), body.getForecastHourly().getWeather());
+        List<JwxsModel> hourlyModels = WeatherUtils.getHourlyList(body.getForecastHourly().getTemperature(), body.getForecastHourly().getWeather());
 
         // Takes the wind and humidity text just written to tvFk and tvSd, so those setText calls
         // must stay before this line.
-        List<JwtModel> models = WeatherUtils.getDailyList(body.getForecastDaily(), tvFk.getText().toString(), tvSd.getText().toString());
-        timeAdapter.setNewData(model5);
-        dateAdapter.setNewData(models);
+        List<JwtModel> dailyModels = WeatherUtils.getDailyList(body.getForecastDaily(), tvFk.getText().toString(), tvSd.getText().toString());
+        timeAdapter.setNewData(hourlyModels);
+        dateAdapter.setNewData(dailyModels);
 
 
     }
